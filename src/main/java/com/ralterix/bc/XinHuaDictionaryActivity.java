@@ -1,0 +1,111 @@
+package com.ralterix.bc;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.ralterix.bc.bean.XinHua;
+import com.ralterix.bc.largeread.databinding.XinHuaDictionaryBinding;
+import com.ralterix.bc.net.JsonCallback;
+import com.ralterix.bc.net.http.JuheHttpClient;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Looks up one word in the dictionary service and fills the result fields.
+ */
+public final class XinHuaDictionaryActivity extends AppCompatActivity {
+    private XinHuaDictionaryBinding binding;
+
+    public final XinHuaDictionaryBinding getBinding() {
+        XinHuaDictionaryBinding xinHuaDictionaryBinding = this.binding;
+        Intrinsics.checkNotNull(xinHuaDictionaryBinding);
+        return xinHuaDictionaryBinding;
+    }
+
+    private static final void closeXinHuaDictionary(XinHuaDictionaryActivity xinHuaDictionaryActivity, View view) {
+        xinHuaDictionaryActivity.finish();
+    }
+
+    /**
+     * Each tap sends a new request, and whichever response arrives last fills the fields. An empty
+     * input is still sent.
+     */
+    private static final void searchWord(XinHuaDictionaryActivity xinHuaDictionaryActivity, View view) {
+        // getText() returns the editable text, which stringPlus turns into a string before
+        // appending it.
+        String word = Intrinsics.stringPlus("http://v.juhe.cn/xhzd/query?key=YOUR_JUHE_API_KEY&word=",
+                xinHuaDictionaryActivity.getBinding().wordInput.getText());
+
+        JuheHttpClient.get(word, new JsonCallback() {
+            @Override
+            public void onSuccess(final JSONObject json) throws JSONException {
+                Log.d("xxxxxxx", Intrinsics.stringPlus("json>>", json));
+                // getJSONObject throws JSONException when "result" is absent. A null json yields a
+                // null result.
+                final JSONObject result = json == null ? null : json.getJSONObject("result");
+                // Views may only be touched on the UI thread, so the update is posted there.
+                xinHuaDictionaryActivity.runOnUiThread(new Runnable() {
+                    @Override // java.lang.Runnable
+                    public final void run() {
+                        updateUi(result, xinHuaDictionaryActivity);
+                    }
+                });
+            }
+
+            // A failed request leaves the previous lookup on screen.
+            @Override
+            public void onFailure(final int statusCode, final Throwable throwable) {
+            }
+
+            /**
+             * 更新 UI
+             *
+             * @param result 结果
+             */
+            private static final void updateUi(JSONObject result, XinHuaDictionaryActivity activity) {
+                // Turned back into JSON text so Gson can map it onto XinHua. Each label below
+                // prints "null" after its prefix when the field is missing.
+                XinHua app = new Gson().fromJson("" + result, XinHua.class);
+                activity.getBinding().ziText.setText(Intrinsics.stringPlus("字：", app.getZi()));
+                activity.getBinding().pyText.setText(Intrinsics.stringPlus("拼音：", app.getPy()));
+                activity.getBinding().wubiText.setText(Intrinsics.stringPlus("五笔：", app.getWubi()));
+
+                activity.getBinding().pinyinText.setText(Intrinsics.stringPlus("读音：", app.getPinyin()));
+                activity.getBinding().bushouText.setText(Intrinsics.stringPlus("部首：", app.getBushou()));
+                activity.getBinding().bihuaText.setText(Intrinsics.stringPlus("笔画：", app.getBihua()));
+                activity.getBinding().jijieText.setText(Intrinsics.stringPlus("简解：", app.getJijie()));
+                activity.getBinding().xiangjieText.setText(Intrinsics.stringPlus("详解：", app.getXiangjie()));
+
+
+            }
+
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = XinHuaDictionaryBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
+        getBinding().titleBar.titleText.setText("新华字典");
+        getBinding().titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                closeXinHuaDictionary(XinHuaDictionaryActivity.this, view);
+            }
+        });
+        getBinding().searchButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                searchWord(XinHuaDictionaryActivity.this, view);
+            }
+        });
+    }
+}

@@ -1,0 +1,181 @@
+package com.ralterix.bc.new_;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.room.Room;
+
+import com.ralterix.bc.bean.AppDataBase;
+import com.ralterix.bc.bean.NotesDbInfo;
+import com.ralterix.bc.bean.NotesInfoDao;
+import com.ralterix.bc.largeread.databinding.ActivityAddNotesBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds a note, or edits and deletes one when opened with a positive "keyId".
+ */
+public final class AddNotesActivity extends AppCompatActivity {
+    private long noteId;
+
+    private AppDataBase database;
+
+    private NotesDbInfo currentNote;
+
+    private ActivityAddNotesBinding binding;
+
+    private final void initViews() {
+        // Notes live in the database file named here. A different name would open a separate store
+        // without the saved notes.
+        database = Room.databaseBuilder(getApplicationContext(), AppDataBase.class, "notes-location-db").build();
+        long id = noteId;
+        // The field starts at 0, so a missing extra keeps it at 0 and opens an empty form for a
+        // new note.
+        noteId = getIntent().getLongExtra("keyId", id);
+        if (noteId > 0L) {
+            ActivityAddNotesBinding viewBinding = binding;
+            TextView textView = null;
+            if (viewBinding == null) {
+                textView = null;
+            } else {
+                textView = viewBinding.saveText;
+            }
+            textView.setText("修改笔记");
+            viewBinding = binding;
+            textView = null;
+            if (viewBinding == null) {
+                textView = null;
+            } else {
+                textView = viewBinding.deleteText;
+            }
+            textView.setVisibility(View.VISIBLE);
+
+            // The lookup runs off the main thread because Room rejects main-thread queries unless
+            // the builder allows them. currentNote stays null until this finishes.
+            new Thread(() -> {
+                AppDataBase database = AddNotesActivity.this.database;
+                NotesInfoDao dao = null;
+                if (database == null) {
+                    dao = null;
+                } else {
+                    dao = database.getNotesInfo();
+                }
+                NotesDbInfo it = dao.getInfoForKey(AddNotesActivity.this.noteId);
+                AddNotesActivity.this.currentNote = it;
+
+                // 视图只能在主线程更新
+                AddNotesActivity.this.runOnUiThread(() -> {
+                    ActivityAddNotesBinding binding = AddNotesActivity.this.binding;
+                    EditText text = binding == null ? null : binding.titleEdit;
+                    if (text != null) {
+                        text.setText(it == null ? null : it.getNotesTitle());
+                    }
+                    binding = AddNotesActivity.this.binding;
+                    text = binding == null ? null : binding.contentEdit;
+                    if (text != null) {
+                        NotesDbInfo x = AddNotesActivity.this.currentNote;
+                        text.setText(x == null ? null : x.getNotesContent());
+                    }
+                });
+            }).start();
+        }
+
+        if (binding != null) {
+            binding.backView.setOnClickListener(v -> AddNotesActivity.this.finish());
+            // Does nothing if the note has not loaded yet, because currentNote is still null.
+            binding.deleteText.setOnClickListener(v -> new Thread(() -> {
+                if (AddNotesActivity.this.currentNote != null) {
+                    AppDataBase database = AddNotesActivity.this.database;
+                    NotesInfoDao notesInfo;
+                    if (database != null && (notesInfo = database.getNotesInfo()) != null) {
+                        NotesDbInfo x = AddNotesActivity.this.currentNote;
+                        Intrinsics.checkNotNull(x);
+                        notesInfo.deleteNotes(x);
+                    }
+
+                    AddNotesActivity.this.runOnUiThread(() -> {
+                        Toast.makeText(AddNotesActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
+                        AddNotesActivity.this.finish();
+                    });
+                }
+            }).start());
+
+            binding.saveText.setOnClickListener(v -> {
+                // The title is checked before the content, so only one prompt shows at a time.
+                if (TextUtils.isEmpty(binding.titleEdit.getText().toString())) {
+                    Toast.makeText(AddNotesActivity.this, "请输入标题", Toast.LENGTH_SHORT).show();
+                } else if (TextUtils.isEmpty(binding.contentEdit.getText().toString())) {
+                    Toast.makeText(AddNotesActivity.this, "请输入笔记内容", Toast.LENGTH_SHORT).show();
+                } else {
+                    NotesDbInfo info = new NotesDbInfo();
+                    info.setNotesTitle(binding.titleEdit.getText().toString());
+                    info.setNotesContent(binding.contentEdit.getText().toString());
+                    // An edit keeps its id so updateNotes replaces the same row. A new note takes
+                    // the current time in milliseconds as its key.
+                    if (AddNotesActivity.this.noteId > 0L) {
+                        info.setUid(AddNotesActivity.this.noteId);
+                    } else {
+                        info.setUid(System.currentTimeMillis());
+                    }
+
+                    new Thread(() -> {
+                        NotesInfoDao notesInfo;
+                        if (AddNotesActivity.this.noteId > 0L) {
+                            AppDataBase database = AddNotesActivity.this.database;
+                            if (database != null && (notesInfo = database.getNotesInfo()) != null) {
+                                notesInfo.updateNotes(info);
+                                return;
+                            }
+                            return;
+                        }
+
+                        AppDataBase database = AddNotesActivity.this.database;
+                        if (database != null && (notesInfo = database.getNotesInfo()) != null) {
+                            NotesInfoDao it = notesInfo;
+                            it.insertNotes(info);
+                        }
+                    }).start();
+                    // The toast and finish() run right after the write thread starts, without
+                    // waiting for the write to complete.
+                    Toast.makeText(AddNotesActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
+                    AddNotesActivity.this.finish();
+                }
+
+            });
+        }
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must exist before initViews, which reads its views.
+        binding = ActivityAddNotesBinding.inflate(getLayoutInflater());
+        setContentView(binding == null ? null : binding.getRoot());
+        initViews();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Pass a positive id to edit that note, or 0 to add a new one.
+         */
+        public final void start2(Context context, long id) {
+            Intent it = new Intent(context, AddNotesActivity.class);
+            it.putExtra("keyId", id);
+            context.startActivity(it);
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+}
