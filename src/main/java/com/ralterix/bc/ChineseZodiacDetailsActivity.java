@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.ralterix.bc.adapter.AgeAdapter;
 import com.ralterix.bc.bean.ZodiacBean;
-import com.ralterix.bc.http.JsonCallback;
-import com.ralterix.bc.http.JuheHttpClient;
+import com.ralterix.bc.net.JsonCallback;
+import com.ralterix.bc.net.JuheHttpClient;
 import com.ralterix.bc.largeread.databinding.ChineseZodiacDetailsBinding;
 
 import org.json.JSONException;

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.ralterix.bc.bean.FengJingBean;
-import com.ralterix.bc.http.JsonCallback;
-import com.ralterix.bc.http.JuheHttpClient;
+import com.ralterix.bc.net.JsonCallback;
+import com.ralterix.bc.net.JuheHttpClient;
 import com.ralterix.bc.largeread.R;
 import com.ralterix.bc.largeread.databinding.FengJingBinding;
 

@@ -11,9 +11,9 @@ import com.google.gson.Gson;
 import com.ralterix.bc.bean.ShengChen;
 import com.ralterix.bc.largeread.databinding.ShengChenDetailBinding;
 import com.ralterix.bc.net.JsonCallback;
-import com.ralterix.bc.net.http.JuheHttpClient;
+import com.ralterix.bc.net.JuheHttpClient;
 
-import g.d0.g_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -67,9 +67,9 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
         date = String.valueOf(getIntent().getStringExtra("DATE"));
         hour = String.valueOf(getIntent().getStringExtra("HOUR"));
         // 日期非空且符合 - 分隔格式时解析年月日
-        if (!TextUtils.isEmpty(date) && date.length() > 0 && g_2.D(date, "-", false, 2, (Object) null)) {
+        if (!TextUtils.isEmpty(date) && date.length() > 0 && StringsKt.contains(date, "-", false)) {
             // 按 - 分割字符串并获取拆分结果
-            List<String> list = g_2.j0(date, new String[]{"-"}, false, 0, 6, (Object) null);
+            List<String> list = StringsKt.split(date, new String[]{"-"}, false, 0);
             // 获取年
             year = (String) list.get(0);
             // 获取月

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.ralterix.bc.bean.WanNianLi;
 import com.ralterix.bc.largeread.databinding.WanNianLiBinding;
 import com.ralterix.bc.net.JsonCallback;
-import com.ralterix.bc.net.http.JuheHttpClient;
+import com.ralterix.bc.net.JuheHttpClient;
 import com.ralterix.bc.utils.DateUtils;
 
 import kotlin.jvm.internal.Intrinsics;

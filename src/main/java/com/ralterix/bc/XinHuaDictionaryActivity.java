@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.ralterix.bc.bean.XinHua;
 import com.ralterix.bc.largeread.databinding.XinHuaDictionaryBinding;
 import com.ralterix.bc.net.JsonCallback;
-import com.ralterix.bc.net.http.JuheHttpClient;
+import com.ralterix.bc.net.JuheHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.ralterix.bc.PolicyToolActivity;
-import com.ralterix.bc.largeread.Ids;
-import com.ralterix.bc.largeread.Layouts;
+import com.ralterix.bc.largeread.R;
 
 /**
  * Agree/disagree prompt shown before the app continues. Touching outside does not close it, so it
@@ -34,11 +33,11 @@ public class ProtocolDialog extends Dialog {
         // 设置弹框点击外部不可取消
         setCanceledOnTouchOutside(false);
 
-        View view = LayoutInflater.from(context).inflate(Layouts.dialog_protocol_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_protocol_layout, null);
         setContentView(view);
 
         // 设置同意点击
-        view.findViewById(Ids.agreen).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.agreen).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 关闭弹框
@@ -53,7 +52,7 @@ public class ProtocolDialog extends Dialog {
         });
 
         // 设置不同意点击
-        view.findViewById(Ids.not_agreen).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.not_agreen).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 关闭弹框
@@ -67,7 +66,7 @@ public class ProtocolDialog extends Dialog {
 
 
         // 点击隐私政策
-        view.findViewById(Ids.protocol_url_1).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.protocol_url_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog stays open here, so the user comes back to it after reading the
@@ -81,7 +80,7 @@ public class ProtocolDialog extends Dialog {
         });
 
         // 点击用户协议
-        view.findViewById(Ids.protocol_url_2).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.protocol_url_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, PolicyToolActivity.class);

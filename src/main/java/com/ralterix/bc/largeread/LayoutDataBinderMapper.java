@@ -34,17 +34,17 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         // key, and 0 is read as "not a layout of this mapper". Capacity 11 matches the entry
         // count.
         layoutIds = new SparseIntArray(11);
-        layoutIds.put(Layouts.activity_add_notes, 1);
-        layoutIds.put(Layouts.activity_nbainfo, 2);
-        layoutIds.put(Layouts.activity_notices_list, 3);
-        layoutIds.put(Layouts.adapter_chengyu, 4);
-        layoutIds.put(Layouts.adapter_currency_exchange, 5);
-        layoutIds.put(Layouts.adapter_driver, 6);
-        layoutIds.put(Layouts.adapter_youjia, 7);
-        layoutIds.put(Layouts.adapter_zodiac, 8);
-        layoutIds.put(Layouts.adapter_zodiac_age, 9);
-        layoutIds.put(Layouts.item_nba_layout, 10);
-        layoutIds.put(Layouts.item_nba_parent_layout, 11);
+        layoutIds.put(R.layout.activity_add_notes, 1);
+        layoutIds.put(R.layout.activity_nbainfo, 2);
+        layoutIds.put(R.layout.activity_notices_list, 3);
+        layoutIds.put(R.layout.adapter_chengyu, 4);
+        layoutIds.put(R.layout.adapter_currency_exchange, 5);
+        layoutIds.put(R.layout.adapter_driver, 6);
+        layoutIds.put(R.layout.adapter_youjia, 7);
+        layoutIds.put(R.layout.adapter_zodiac, 8);
+        layoutIds.put(R.layout.adapter_zodiac_age, 9);
+        layoutIds.put(R.layout.item_nba_layout, 10);
+        layoutIds.put(R.layout.item_nba_parent_layout, 11);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
         // Mappers of other modules, returned so their layouts can also be resolved. Capacity 2
         // matches the two entries.
         ArrayList<androidx.databinding.DataBinderMapper> views = new ArrayList<androidx.databinding.DataBinderMapper>(2);
-        views.add(new androidx.databinding.h.b.a());
+        views.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         views.add(new feature.binding.mapper.FeatureBinderMapper());
         return views;
     }
@@ -163,6 +163,12 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        // The bindings have no variables, so BR holds only its id 0, "_all".
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         // A null tag returns 0, the same result as a tag missing from the map.
         if (tag == null) {
@@ -183,17 +189,17 @@ public class LayoutDataBinderMapper extends androidx.databinding.DataBinderMappe
             // Keys must match the tag strings checked in getDataBinder, and values the ids in
             // layoutIds. Adding a layout means updating all three places.
             tagToLayoutId = new HashMap<String, Integer>(11);
-            tagToLayoutId.put("layout/activity_add_notes_0", Layouts.activity_add_notes);
-            tagToLayoutId.put("layout/activity_nbainfo_0", Layouts.activity_nbainfo);
-            tagToLayoutId.put("layout/activity_notices_list_0", Layouts.activity_notices_list);
-            tagToLayoutId.put("layout/adapter_chengyu_0", Layouts.adapter_chengyu);
-            tagToLayoutId.put("layout/adapter_currency_exchange_0", Layouts.adapter_currency_exchange);
-            tagToLayoutId.put("layout/adapter_driver_0", Layouts.adapter_driver);
-            tagToLayoutId.put("layout/adapter_youjia_0", Layouts.adapter_youjia);
-            tagToLayoutId.put("layout/adapter_zodiac_0", Layouts.adapter_zodiac);
-            tagToLayoutId.put("layout/adapter_zodiac_age_0", Layouts.adapter_zodiac_age);
-            tagToLayoutId.put("layout/item_nba_layout_0", Layouts.item_nba_layout);
-            tagToLayoutId.put("layout/item_nba_parent_layout_0", Layouts.item_nba_parent_layout);
+            tagToLayoutId.put("layout/activity_add_notes_0", R.layout.activity_add_notes);
+            tagToLayoutId.put("layout/activity_nbainfo_0", R.layout.activity_nbainfo);
+            tagToLayoutId.put("layout/activity_notices_list_0", R.layout.activity_notices_list);
+            tagToLayoutId.put("layout/adapter_chengyu_0", R.layout.adapter_chengyu);
+            tagToLayoutId.put("layout/adapter_currency_exchange_0", R.layout.adapter_currency_exchange);
+            tagToLayoutId.put("layout/adapter_driver_0", R.layout.adapter_driver);
+            tagToLayoutId.put("layout/adapter_youjia_0", R.layout.adapter_youjia);
+            tagToLayoutId.put("layout/adapter_zodiac_0", R.layout.adapter_zodiac);
+            tagToLayoutId.put("layout/adapter_zodiac_age_0", R.layout.adapter_zodiac_age);
+            tagToLayoutId.put("layout/item_nba_layout_0", R.layout.item_nba_layout);
+            tagToLayoutId.put("layout/item_nba_parent_layout_0", R.layout.item_nba_parent_layout);
         }
     }
 }

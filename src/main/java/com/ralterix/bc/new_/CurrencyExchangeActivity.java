@@ -62,7 +62,7 @@ public final class CurrencyExchangeActivity extends AppCompatActivity {
     }
 
     public final void saveJsonData(String str) {
-        MMKV.defaultMMKV().j("hui:json", str);
+        MMKV.defaultMMKV().encode("hui:json", str);
     }
 
 

@@ -36,8 +36,8 @@ public class MineFragment extends Fragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -61,38 +61,38 @@ public class MineFragment extends Fragment {
         privacyItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(j(), PolicyToolActivity.class);
+                Intent intent = new Intent(requireActivity(), PolicyToolActivity.class);
                 // The title and page address travel as the TITLE and CONTENT extras. Both policy
                 // items use the same screen and differ only in these values.
                 intent.putExtra("TITLE", "隐私政策");
                 intent.putExtra("CONTENT", "https://apps.company.example/kqqngj/agreement/privacy.html");
-                j().startActivity(intent);
+                requireActivity().startActivity(intent);
             }
         });
 
         userAgreementItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(j(), PolicyToolActivity.class);
+                Intent intent = new Intent(requireActivity(), PolicyToolActivity.class);
                 intent.putExtra("TITLE", "用户协议");
                 intent.putExtra("CONTENT", "https://apps.company.example/kqqngj/agreement/user.html");
-                j().startActivity(intent);
+                requireActivity().startActivity(intent);
             }
         });
 
         aboutItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               Intent intent = new Intent(j(), AboutToolActivity.class);
-               j().startActivity(intent);
+               Intent intent = new Intent(requireActivity(), AboutToolActivity.class);
+               requireActivity().startActivity(intent);
             }
         });
 
         feedbackItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(j(), FeedBackActivity.class);
-                j().startActivity(intent);
+                Intent intent = new Intent(requireActivity(), FeedBackActivity.class);
+                requireActivity().startActivity(intent);
             }
         });
 

@@ -1,0 +1,12 @@
+package com.ralterix.bc.bean;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+/**
+ * The notes database; AddNotesActivity opens it as "notes-location-db".
+ */
+@Database(entities = {NotesDbInfo.class}, version = 1, exportSchema = false)
+public abstract class AppDataBase extends RoomDatabase {
+    public abstract NotesInfoDao getNotesInfo();
+}

@@ -1,0 +1,22 @@
+package com.ralterix.bc.bean;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+@Dao
+public interface NotesInfoDao {
+    @Query("SELECT * FROM NotesDbInfo WHERE uid = :uid")
+    NotesDbInfo getInfoForKey(long uid);
+
+    @Insert
+    void insertNotes(NotesDbInfo info);
+
+    @Update
+    void updateNotes(NotesDbInfo info);
+
+    @Delete
+    void deleteNotes(NotesDbInfo info);
+}

@@ -1,0 +1,47 @@
+package com.ralterix.bc.bean;
+
+/**
+ * Gson bean of one dictionary entry.
+ */
+public final class XinHua {
+    private String zi;
+    private String py;
+    private String wubi;
+    private String pinyin;
+    private String bushou;
+    private String bihua;
+    private String jijie;
+    private String xiangjie;
+
+    public String getZi() {
+        return zi;
+    }
+
+    public String getPy() {
+        return py;
+    }
+
+    public String getWubi() {
+        return wubi;
+    }
+
+    public String getPinyin() {
+        return pinyin;
+    }
+
+    public String getBushou() {
+        return bushou;
+    }
+
+    public String getBihua() {
+        return bihua;
+    }
+
+    public String getJijie() {
+        return jijie;
+    }
+
+    public String getXiangjie() {
+        return xiangjie;
+    }
+}
