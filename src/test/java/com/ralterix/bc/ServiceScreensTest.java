@@ -1,0 +1,172 @@
+package com.ralterix.bc;
+
+import static com.ralterix.bc.Service.await;
+import static com.ralterix.bc.Service.next;
+import static com.ralterix.bc.Service.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralterix.bc.largeread.activity.ToolsMainActivity;
+import com.ralterix.bc.new_.ChengYuActivity;
+import com.ralterix.bc.new_.DriverQuestionActivity;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceScreensTest {
+
+    @Before
+    public void startService() throws Exception {
+        Service.start();
+    }
+
+    static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    static String row(RecyclerView list, int position) {
+        return text((TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(position).itemView).getChildAt(0));
+    }
+
+    @Test
+    public void plateFillsItsPlaceOrToastsTheReason() throws Exception {
+        ChePaiSearchActivity screen = open("车牌查询", ChePaiSearchActivity.class);
+        screen.getBinding().plateInput.setText("京A12345");
+        screen.getBinding().searchButton.performClick();
+        await(() -> text(screen.getBinding().provinceText).equals("北京"));
+        assertEquals("京A", text(screen.getBinding().prefixText));
+        assertEquals("北京", text(screen.getBinding().cityText));
+
+        screen.getBinding().plateInput.setText("新Z00000");
+        screen.getBinding().searchButton.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("查询不到相关信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("京A", text(screen.getBinding().prefixText));
+    }
+
+    @Test
+    public void zodiacRowOpensItsDetails() throws Exception {
+        ChineseZodiacActivity list = open("生肖", ChineseZodiacActivity.class);
+        ShadowLooper.idleMainLooper();
+        list.getBinding().zodiacList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChineseZodiacDetailsActivity details = next(list, ChineseZodiacDetailsActivity.class);
+        assertEquals("子鼠", text(details.getBinding().titleBar.title));
+        await(() -> details.getBinding().ageList.getAdapter() != null);
+        assertEquals("生肖名称:鼠", text(details.getBinding().nameText));
+        assertEquals("吉祥方位:东北", text(details.getBinding().directionText));
+        assertTrue(text(details.getBinding().yearsText).contains("1984"));
+        int age = LocalDate.now().getYear() - 1984;
+        ShadowLooper.idleMainLooper();
+        assertTrue(details.getBinding().ageList.getAdapter().getItemCount() >= 8);
+        RecyclerView ages = details.getBinding().ageList;
+        boolean listed = false;
+        for (int i = 0; i < ages.getChildCount(); i++) {
+            listed |= row(ages, i).equals("1984年出生 " + age + "岁");
+        }
+        assertTrue(listed);
+    }
+
+    @Test
+    public void scenicKeywordFillsFirstSpot() throws Exception {
+        FengJingActivity screen = open("景区查询", FengJingActivity.class);
+        screen.getBinding().keywordInput.setText("西湖");
+        screen.getBinding().searchButton.performClick();
+        await(() -> text(screen.getBinding().nameText).equals("景区：西湖"));
+        assertEquals("省份：浙江", text(screen.getBinding().provinceText));
+        assertEquals("城市：杭州", text(screen.getBinding().cityText));
+        assertTrue(text(screen.getBinding().contentText).startsWith("介绍：三面环山"));
+    }
+
+    @Test
+    public void birthReadingForPickedMoment() throws Exception {
+        ToolsMainActivity main = Robolectric.buildActivity(ToolsMainActivity.class).setup().get();
+        MainScreenTest.open(main, "性格分析");
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 4, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(8, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        ShengChenDetailActivity screen = next(main, ShengChenDetailActivity.class);
+        await(() -> text(screen.getBinding().eightText).length() > 3);
+        assertEquals("农历月份：四月", text(screen.getBinding().lunarMonthCnText));
+        assertEquals("农历日期：廿六", text(screen.getBinding().lunarDayCnText));
+        assertEquals("干支纪年：庚午", text(screen.getBinding().gzYearText));
+        assertEquals("干支纪日:乙酉", text(screen.getBinding().gzDayText));
+        assertEquals("八字：庚午 辛巳 乙酉 庚辰", text(screen.getBinding().eightText));
+        assertEquals("缺：水", text(screen.getBinding().loseText));
+        assertEquals("属相：马", text(screen.getBinding().animalText));
+    }
+
+    @Test
+    public void calendarShowsToday() throws Exception {
+        WanNianLiActivity screen = open("万年历", WanNianLiActivity.class);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(screen.getBinding().titleBar.titleText));
+        await(() -> text(screen.getBinding().weekdayText).length() > 0);
+        String week = "日一二三四五六".charAt(LocalDate.now().getDayOfWeek().getValue() % 7) + "";
+        assertEquals("星期：星期" + week, text(screen.getBinding().weekdayText));
+        assertTrue(text(screen.getBinding().lunarText).matches("纪年：\\S\\S年 \\S+月\\S+"));
+        assertTrue(text(screen.getBinding().suitText).length() > 0);
+    }
+
+    @Test
+    public void dictionaryFillsTheCharacter() throws Exception {
+        XinHuaDictionaryActivity screen = open("新华字典", XinHuaDictionaryActivity.class);
+        screen.getBinding().wordInput.setText("好");
+        screen.getBinding().searchButton.performClick();
+        await(() -> text(screen.getBinding().ziText).equals("字：好"));
+        assertEquals("读音：hǎo", text(screen.getBinding().pinyinText));
+        assertEquals("部首：女", text(screen.getBinding().bushouText));
+        assertEquals("笔画：6", text(screen.getBinding().bihuaText));
+    }
+
+    @Test
+    public void idiomChainFollowsTheLastCharacter() throws Exception {
+        ChengYuActivity screen = open("成语接龙", ChengYuActivity.class);
+        screen.getBinding().searchButton.performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+
+        screen.getBinding().inputEdit.setText("一心一意");
+        screen.getBinding().searchButton.performClick();
+        await(() -> screen.getBinding().recyclerView.getAdapter() != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, screen.getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals("意气风发", row(screen.getBinding().recyclerView, 0));
+        assertEquals("意味深长", row(screen.getBinding().recyclerView, 1));
+    }
+
+    @Test
+    public void drivingQuestionsListWithOptions() throws Exception {
+        DriverQuestionActivity screen = open("驾照题库", DriverQuestionActivity.class);
+        await(() -> screen.getBinding().recyclerView.getAdapter() != null);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = screen.getBinding().recyclerView;
+        assertEquals(4, list.getAdapter().getItemCount());
+        boolean options = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            options |= text((TextView) list.getChildAt(i).findViewById(com.ralterix.bc.largeread.R.id.optionsText)).startsWith("A. ");
+        }
+        assertTrue(options);
+    }
+}
