@@ -26,6 +26,7 @@ import com.ralterix.bc.largeread.fragment.MineFragment;
 import com.ralterix.bc.new_.ChengYuActivity;
 import com.ralterix.bc.new_.CurrencyExchangeActivity;
 import com.ralterix.bc.new_.DriverQuestionActivity;
+import com.ralterix.bc.new_.NoticesListActivity;
 
 import java.util.Calendar;
 
@@ -43,10 +44,10 @@ public final class ToolsMainActivity extends AppCompatActivity {
         toolsPage = findViewById(R.id.tools_page);
 
         LinearLayout list = findViewById(R.id.tools_list);
-        String[] names = {"车牌查询", "生肖", "色值大全", "景区查询", "万年历", "新华字典", "成语接龙", "货币汇率", "驾照题库"};
+        String[] names = {"车牌查询", "生肖", "色值大全", "景区查询", "万年历", "新华字典", "成语接龙", "货币汇率", "驾照题库", "记事本"};
         Class<?>[] screens = {ChePaiSearchActivity.class, ChineseZodiacActivity.class, ColorListActivity.class,
                 FengJingActivity.class, WanNianLiActivity.class, XinHuaDictionaryActivity.class,
-                ChengYuActivity.class, CurrencyExchangeActivity.class, DriverQuestionActivity.class};
+                ChengYuActivity.class, CurrencyExchangeActivity.class, DriverQuestionActivity.class, NoticesListActivity.class};
         for (int i = 0; i < names.length; i++) {
             Class<?> screen = screens[i];
             addEntry(list, names[i], v -> startActivity(new Intent(this, screen)));
