@@ -34,11 +34,8 @@ public class NotesTest {
     /** The titles the list shows, read through its adapter. */
     static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-            adapter.bindViewHolder(holder, i);
-            titles.add(((TextView) holder.itemView).getText().toString());
+        for (View row : Service.rows(list)) {
+            titles.add(((TextView) row).getText().toString());
         }
         return titles;
     }
@@ -57,9 +54,7 @@ public class NotesTest {
     /** Taps the first row of the list and waits until the note it opens is loaded. */
     static ActivityAddNotesBinding openFirst(ActivityController<NoticesListActivity> list, String title) throws Exception {
         RecyclerView view = list.get().findViewById(com.ralterix.bc.largeread.R.id.recyclerView);
-        RecyclerView.ViewHolder holder = view.getAdapter().createViewHolder(view, 0);
-        view.getAdapter().bindViewHolder(holder, 0);
-        holder.itemView.performClick();
+        Service.rows(view).get(0).performClick();
         ActivityAddNotesBinding note = binding(next(list.get(), AddNotesActivity.class));
         await(() -> note.titleEdit.getText().toString().equals(title));
         return note;
