@@ -41,6 +41,19 @@ public class MainScreenTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** Picks 1990-05-20 at 8 o'clock through the birth reading's two dialogs. */
+    static void pickBirth(ToolsMainActivity main, int minute) {
+        open(main, "性格分析");
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 4, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(8, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void eachEntryStartsItsScreen() {
         ToolsMainActivity main = Robolectric.buildActivity(ToolsMainActivity.class).setup().get();
@@ -53,16 +66,8 @@ public class MainScreenTest {
             assertEquals(((Class<?>) entry[1]).getName(), open(main, (String) entry[0]).getComponent().getClassName());
         }
 
-        open(main, "性格分析");
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(1990, 4, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(8, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent birth = shadowOf(main).getNextStartedActivity();
+        pickBirth(main, 30);
+        Intent birth = shadowOf(main).peekNextStartedActivity();
         assertEquals(ShengChenDetailActivity.class.getName(), birth.getComponent().getClassName());
         assertEquals("1990-5-20", birth.getStringExtra("DATE"));
         assertEquals("8", birth.getStringExtra("HOUR"));

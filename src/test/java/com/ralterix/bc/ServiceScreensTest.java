@@ -6,29 +6,28 @@ import static com.ralterix.bc.Service.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralterix.bc.largeread.R;
 import com.ralterix.bc.largeread.activity.ToolsMainActivity;
 import com.ralterix.bc.new_.ChengYuActivity;
 import com.ralterix.bc.new_.DriverQuestionActivity;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +42,13 @@ public class ServiceScreensTest {
         return view.getText().toString();
     }
 
-    static String row(RecyclerView list, int position) {
-        return text((TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(position).itemView).getChildAt(0));
+    /** The text of each row of the list. */
+    static List<String> rowTexts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (View row : Service.rows(list)) {
+            texts.add(text((TextView) ((ViewGroup) row).getChildAt(0)));
+        }
+        return texts;
     }
 
     @Test
@@ -66,23 +70,16 @@ public class ServiceScreensTest {
     @Test
     public void zodiacRowOpensItsDetails() throws Exception {
         ChineseZodiacActivity list = open("生肖", ChineseZodiacActivity.class);
-        ShadowLooper.idleMainLooper();
-        list.getBinding().zodiacList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Service.rows(list.getBinding().zodiacList).get(0).performClick();
         ChineseZodiacDetailsActivity details = next(list, ChineseZodiacDetailsActivity.class);
         assertEquals("子鼠", text(details.getBinding().titleBar.title));
         await(() -> details.getBinding().ageList.getAdapter() != null);
         assertEquals("生肖名称:鼠", text(details.getBinding().nameText));
         assertEquals("吉祥方位:东北", text(details.getBinding().directionText));
         assertTrue(text(details.getBinding().yearsText).contains("1984"));
-        int age = LocalDate.now().getYear() - 1984;
-        ShadowLooper.idleMainLooper();
-        assertTrue(details.getBinding().ageList.getAdapter().getItemCount() >= 8);
-        RecyclerView ages = details.getBinding().ageList;
-        boolean listed = false;
-        for (int i = 0; i < ages.getChildCount(); i++) {
-            listed |= row(ages, i).equals("1984年出生 " + age + "岁");
-        }
-        assertTrue(listed);
+        List<String> ages = rowTexts(details.getBinding().ageList);
+        assertTrue(ages.size() >= 8);
+        assertTrue(ages.contains("1984年出生 " + (LocalDate.now().getYear() - 1984) + "岁"));
     }
 
     @Test
@@ -99,15 +96,7 @@ public class ServiceScreensTest {
     @Test
     public void birthReadingForPickedMoment() throws Exception {
         ToolsMainActivity main = Robolectric.buildActivity(ToolsMainActivity.class).setup().get();
-        MainScreenTest.open(main, "性格分析");
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(1990, 4, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(8, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        MainScreenTest.pickBirth(main, 0);
         ShengChenDetailActivity screen = next(main, ShengChenDetailActivity.class);
         await(() -> text(screen.getBinding().eightText).length() > 3);
         assertEquals("农历月份：四月", text(screen.getBinding().lunarMonthCnText));
@@ -150,23 +139,17 @@ public class ServiceScreensTest {
         screen.getBinding().inputEdit.setText("一心一意");
         screen.getBinding().searchButton.performClick();
         await(() -> screen.getBinding().recyclerView.getAdapter() != null);
-        ShadowLooper.idleMainLooper();
-        assertEquals(2, screen.getBinding().recyclerView.getAdapter().getItemCount());
-        assertEquals("意气风发", row(screen.getBinding().recyclerView, 0));
-        assertEquals("意味深长", row(screen.getBinding().recyclerView, 1));
+        assertEquals(List.of("意气风发", "意味深长"), rowTexts(screen.getBinding().recyclerView));
     }
 
     @Test
     public void drivingQuestionsListWithOptions() throws Exception {
         DriverQuestionActivity screen = open("驾照题库", DriverQuestionActivity.class);
         await(() -> screen.getBinding().recyclerView.getAdapter() != null);
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = screen.getBinding().recyclerView;
-        assertEquals(4, list.getAdapter().getItemCount());
-        boolean options = false;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            options |= text((TextView) list.getChildAt(i).findViewById(com.ralterix.bc.largeread.R.id.optionsText)).startsWith("A. ");
+        List<View> questions = Service.rows(screen.getBinding().recyclerView);
+        assertEquals(4, questions.size());
+        for (View question : questions) {
+            assertTrue(text(question.findViewById(R.id.optionsText)).startsWith("A. "));
         }
-        assertTrue(options);
     }
 }
