@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the data service (apis.juhe.cn, v.juhe.cn), which cannot be reached here: a local
+ * HTTP server that answers each path the app asks for, worked out from the query. Lunar dates,
+ * ganzhi, eight characters and 宜/忌 come from cn.6tail:lunar; the look-ups use a small table each.
+ * A query it has no entry for gets the service's failure: a reason other than "success", no result.
+ * The app reaches it through the JVM's proxy setting (http.proxyHost / http.proxyPort).
+ */
 package juhe;
 
 import com.google.gson.Gson;
@@ -21,13 +28,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the data service (apis.juhe.cn, v.juhe.cn), which cannot be reached here: a local
- * HTTP server that answers each path the app asks for, worked out from the query. Lunar dates,
- * ganzhi, eight characters and 宜/忌 come from cn.6tail:lunar; the look-ups use a small table each.
- * A query it has no entry for gets the service's failure: a reason other than "success", no result.
- * The app reaches it through the JVM's proxy setting (http.proxyHost / http.proxyPort).
- */
 public final class JuheServer {
     private static final String[] PLATES = {"京A|北京|北京", "沪A|上海|上海", "粤B|深圳|广东", "浙A|杭州|浙江", "川A|成都|四川"};
     private static final String ANIMALS = "鼠牛虎兔龙蛇马羊猴鸡狗猪";

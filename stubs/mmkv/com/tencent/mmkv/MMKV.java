@@ -1,12 +1,12 @@
+/*
+ * Stand-in for Tencent's MMKV: the served AAR needs its Android-only native library, which cannot
+ * load on the JVM. It offers the members the app calls and keeps the values in SharedPreferences.
+ */
 package com.tencent.mmkv;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * Stand-in for Tencent's MMKV: the served AAR needs its Android-only native library, which cannot
- * load on the JVM. It offers the members the app calls and keeps the values in SharedPreferences.
- */
 public final class MMKV {
     private static MMKV defaultInstance;
 
