@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.clean.scanlibrary.utils.PreferenceUtils;
 import com.ralterix.bc.largeread.R;
 import com.ralterix.bc.largeread.activity.ToolsMainActivity;
@@ -59,6 +61,12 @@ public class LocalScreensTest {
         }
         assertEquals(12, icons.size());
         assertTrue(icons.contains(R.mipmap.shuangzizuo));
+
+        // Detach and attach rebuild the view of the same fragment, as a return from the back stack does.
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(12, rows(main.findViewById(R.id.recyclerView)).size());
     }
 
     @Test

@@ -37,9 +37,11 @@ public final class HoroscopeFragment extends BaseFragment {
 
     /**
      * Adding order is display order, starting at 白羊座 and ending at 双鱼座. Must run before initView,
-     * which hands this list to the adapter.
+     * which hands this list to the adapter. The list is emptied first, because a view rebuilt for
+     * the same fragment runs this again.
      */
     public final void initData(){
+        horoscopeList.clear();
         ZodiacSign muyang = new ZodiacSign(R.mipmap.muyangzuo,"白羊座","(3月21日~4月19日)");
         ZodiacSign jinniu = new ZodiacSign(R.mipmap.jinniuzuo,"金牛座","(4月20日～5月20日)");
         ZodiacSign shizi = new ZodiacSign(R.mipmap.shuangzizuo,"双子座","(5月21日～6月21日)");
