@@ -10,8 +10,8 @@ import com.ralterix.bc.PolicyToolActivity;
 import com.ralterix.bc.largeread.R;
 
 /**
- * Agree/disagree prompt shown before the app continues. Touching outside does not close it, so it
- * ends only through one of the two buttons.
+ * Agree/disagree prompt shown before the app continues. Neither touching outside nor the back key
+ * closes it, so it ends only through one of the two buttons.
  */
 public class ProtocolDialog extends Dialog {
 
@@ -32,6 +32,8 @@ public class ProtocolDialog extends Dialog {
     private void setupViews() {
         // 设置弹框点击外部不可取消
         setCanceledOnTouchOutside(false);
+        // The back key does not cancel it either, so one of the two buttons always answers.
+        setCancelable(false);
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_protocol_layout, null);
         setContentView(view);
