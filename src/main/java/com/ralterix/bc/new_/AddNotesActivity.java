@@ -163,6 +163,15 @@ public final class AddNotesActivity extends AppCompatActivity {
         initViews();
     }
 
+    /**
+     * Each visit builds its own database instance in initViews, so it is closed with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.close();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -46,6 +46,12 @@ public final class NoticesListActivity extends AppCompatActivity {
         }).start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.close();
+    }
+
     private final class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final List<NotesDbInfo> notes;
 
