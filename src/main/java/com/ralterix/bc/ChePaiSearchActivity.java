@@ -97,7 +97,7 @@ public final class ChePaiSearchActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int responseCode, Throwable e) {
-
+                runOnUiThread(() -> Toast.makeText(ChePaiSearchActivity.this, "查询失败", Toast.LENGTH_SHORT).show());
             }
 
         });

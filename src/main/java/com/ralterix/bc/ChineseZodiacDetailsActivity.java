@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -106,6 +107,7 @@ public final class ChineseZodiacDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int responseCode, Throwable e) {
+                runOnUiThread(() -> Toast.makeText(ChineseZodiacDetailsActivity.this, "加载失败", Toast.LENGTH_SHORT).show());
             }
 
         });

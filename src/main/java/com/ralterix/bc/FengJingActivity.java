@@ -65,12 +65,11 @@ public final class FengJingActivity extends AppCompatActivity {
             public void onSuccess(JSONObject json) throws JSONException {
 
                 Log.d("xxxxxxx", "json>>" + json);
-                // result is null only when json is null. A response without a "result" key throws
-                // JSONException out of onSuccess instead.
-                JSONObject result = json == null ? null : json.getJSONObject("result");
+                // result is null when json is null or the response has no "result" object.
+                JSONObject result = json == null ? null : json.optJSONObject("result");
                 if (result == null){
                     //景区不存在，或者错误
-                    Toast.makeText(FengJingActivity.this, "查询不到", Toast.LENGTH_SHORT).show();
+                    runOnUiThread(() -> Toast.makeText(FengJingActivity.this, "查询不到", Toast.LENGTH_SHORT).show());
                 }else{
                     // Only the first scenic spot in "list" is displayed. getJSONArray and
                     // getJSONObject(0) throw if the list is missing or empty.
@@ -98,7 +97,7 @@ public final class FengJingActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int responseCode, Throwable e) {
-
+                runOnUiThread(() -> Toast.makeText(FengJingActivity.this, "查询失败", Toast.LENGTH_SHORT).show());
             }
 
         });

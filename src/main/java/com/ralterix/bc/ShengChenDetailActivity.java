@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -98,9 +99,10 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
                 });
             }
 
-            // A failed request leaves the labels as the layout defines them.
+            // A failed request leaves the labels as the layout defines them and says so.
             @Override
             public void onFailure(final int statusCode, final Throwable throwable) {
+                ShengChenDetailActivity.this.runOnUiThread(() -> Toast.makeText(ShengChenDetailActivity.this, "加载失败", Toast.LENGTH_SHORT).show());
             }
 
             /**

@@ -3,6 +3,7 @@ package com.ralterix.bc;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -59,9 +60,10 @@ public final class XinHuaDictionaryActivity extends AppCompatActivity {
                 });
             }
 
-            // A failed request leaves the previous lookup on screen.
+            // A failed request leaves the previous lookup on screen and says so.
             @Override
             public void onFailure(final int statusCode, final Throwable throwable) {
+                xinHuaDictionaryActivity.runOnUiThread(() -> Toast.makeText(xinHuaDictionaryActivity, "查询失败", Toast.LENGTH_SHORT).show());
             }
 
             /**

@@ -17,6 +17,7 @@ import com.ralterix.bc.largeread.activity.ToolsMainActivity;
 import com.ralterix.bc.new_.ChengYuActivity;
 import com.ralterix.bc.new_.DriverQuestionActivity;
 
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -64,6 +65,19 @@ public class ServiceScreensTest {
         screen.getBinding().searchButton.performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("查询不到相关信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("京A", text(screen.getBinding().prefixText));
+
+        // A service that cannot be reached: the proxy points at a port that was just closed.
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        try {
+            screen.getBinding().searchButton.performClick();
+            await(() -> "查询失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
         assertEquals("京A", text(screen.getBinding().prefixText));
     }
 

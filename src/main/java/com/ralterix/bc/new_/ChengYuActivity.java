@@ -60,6 +60,7 @@ public final class ChengYuActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(int statusCode, Throwable e) {
                         Log.d("pppppp", "加载失败》" + e);
+                        runOnUiThread(() -> Toast.makeText(ChengYuActivity.this, "加载失败", Toast.LENGTH_SHORT).show());
                     }
 
                     @Override

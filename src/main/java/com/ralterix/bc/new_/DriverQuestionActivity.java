@@ -2,6 +2,7 @@ package com.ralterix.bc.new_;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,7 +60,8 @@ public final class DriverQuestionActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(int statusCode, Throwable e) {
-
+                Log.d("ppppppp", "加载失败》" + e);
+                runOnUiThread(() -> Toast.makeText(DriverQuestionActivity.this, "加载失败", Toast.LENGTH_SHORT).show());
             }
         });
 
