@@ -1,5 +1,6 @@
 package com.ralterix.bc;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -58,8 +59,8 @@ public final class ChePaiSearchActivity extends AppCompatActivity {
      */
     private void searchPlate(View view) {
 
-        // The plate input is appended as-is as the carno query parameter.
-        String url = "http://apis.juhe.cn/fapigw/carlocation/query?key=YOUR_CARLOCATION_API_KEY&carno=" + binding.plateInput.getText();
+        // The plate input is URL-encoded into the carno query parameter.
+        String url = "http://apis.juhe.cn/fapigw/carlocation/query?key=YOUR_CARLOCATION_API_KEY&carno=" + Uri.encode(binding.plateInput.getText().toString());
 
         JuheHttpClient.INSTANCE.get(url, new JsonCallback() {
             @Override

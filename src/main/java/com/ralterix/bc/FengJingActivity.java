@@ -1,5 +1,6 @@
 package com.ralterix.bc;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -57,8 +58,8 @@ public final class FengJingActivity extends AppCompatActivity {
      */
     private void searchScenic(View view) {
 
-        // The keyword input is appended as-is as the word query parameter.
-        String url = "http://apis.juhe.cn/fapigx/scenic/query?key=YOUR_SCENIC_API_KEY&word=" + binding.keywordInput.getText();
+        // The keyword input is URL-encoded into the word query parameter.
+        String url = "http://apis.juhe.cn/fapigx/scenic/query?key=YOUR_SCENIC_API_KEY&word=" + Uri.encode(binding.keywordInput.getText().toString());
 
         JuheHttpClient.INSTANCE.get(url, new JsonCallback() {
             @Override

@@ -1,5 +1,6 @@
 package com.ralterix.bc;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -39,10 +40,9 @@ public final class XinHuaDictionaryActivity extends AppCompatActivity {
      * input is still sent.
      */
     private static final void searchWord(XinHuaDictionaryActivity xinHuaDictionaryActivity, View view) {
-        // getText() returns the editable text, which stringPlus turns into a string before
-        // appending it.
+        // The typed text is URL-encoded before stringPlus appends it.
         String word = Intrinsics.stringPlus("http://v.juhe.cn/xhzd/query?key=YOUR_JUHE_API_KEY&word=",
-                xinHuaDictionaryActivity.getBinding().wordInput.getText());
+                Uri.encode(xinHuaDictionaryActivity.getBinding().wordInput.getText().toString()));
 
         JuheHttpClient.get(word, new JsonCallback() {
             @Override

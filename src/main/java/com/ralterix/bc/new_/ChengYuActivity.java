@@ -1,5 +1,6 @@
 package com.ralterix.bc.new_;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -55,7 +56,7 @@ public final class ChengYuActivity extends AppCompatActivity {
                 Toast.makeText(ChengYuActivity.this, "请输入内容", Toast.LENGTH_SHORT).show();
             } else {
                 String params = "http://apis.juhe.cn/idiomJie/query?key=YOUR_IDIOM_API_KEY&wd="
-                        + String.valueOf(str.charAt(StringsKt.getLastIndex(str)));
+                        + Uri.encode(String.valueOf(str.charAt(StringsKt.getLastIndex(str))));
                 JuheHttpClient.INSTANCE.get(params, new JsonCallback() {
                     @Override
                     public void onFailure(int statusCode, Throwable e) {
