@@ -14,10 +14,9 @@ import com.ralterix.bc.largeread.databinding.ShengChenDetailBinding;
 import com.ralterix.bc.net.JsonCallback;
 import com.ralterix.bc.net.JuheHttpClient;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,9 +38,7 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
      * Valid only after onCreate has inflated the binding; before that the null check throws.
      */
     public final ShengChenDetailBinding getBinding() {
-        ShengChenDetailBinding shengChenDetailBinding = this.binding;
-        Intrinsics.checkNotNull(shengChenDetailBinding);
-        return shengChenDetailBinding;
+        return Objects.requireNonNull(binding);
     }
 
     private static final void closeShengChenDetail(ShengChenDetailActivity shengChenDetailActivity, View view) {
@@ -68,24 +65,24 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
         date = String.valueOf(getIntent().getStringExtra("DATE"));
         hour = String.valueOf(getIntent().getStringExtra("HOUR"));
         // 日期非空且符合 - 分隔格式时解析年月日
-        if (!TextUtils.isEmpty(date) && date.length() > 0 && StringsKt.contains(date, "-", false)) {
+        if (!TextUtils.isEmpty(date) && date.length() > 0 && date.contains("-")) {
             // 按 - 分割字符串并获取拆分结果
-            List<String> list = StringsKt.split(date, new String[]{"-"}, false, 0);
+            List<String> list = Arrays.asList(date.split("-", -1));
             // 获取年
-            year = (String) list.get(0);
+            year = list.get(0);
             // 获取月
-            month = Integer.parseInt((String) list.get(1));
+            month = Integer.parseInt(list.get(1));
             // 获取日
-            day = Integer.parseInt((String) list.get(2));
+            day = Integer.parseInt(list.get(2));
         }
         Log.d("pppppp", "年月日时》》" + year + "  " + month + " " + day + " currHour>>" + hour);
         // The hour goes in exactly as received, while month and day go in as plain integers.
         String url = "http://apis.juhe.cn/birthEight/query?key=YOUR_JUHE_API_KEY"
-        + "&year=" + year + "&month=" + month + "" + "&day=" + day + "&hour=" + hour;
+        + "&year=" + year + "&month=" + month + "&day=" + day + "&hour=" + hour;
         JuheHttpClient.get(url, new JsonCallback() {
             @Override
             public void onSuccess(final JSONObject json) throws JSONException {
-                Log.d("xxxxxxx", Intrinsics.stringPlus("json>>", json));
+                Log.d("xxxxxxx", "json>>" + json);
                 // getJSONObject throws JSONException when "result" is absent. A null json yields a
                 // null result instead.
                 final JSONObject result = json == null ? null : json.getJSONObject("result");
@@ -113,35 +110,35 @@ public final class ShengChenDetailActivity extends AppCompatActivity {
             private static final void updateUi(JSONObject result, ShengChenDetailActivity activity) {
                 // The result object is turned back into JSON text so Gson can map it onto
                 // ShengChen.
-                ShengChen app = new Gson().fromJson("" + result, ShengChen.class);
-                activity.getBinding().lunarYearText.setText(Intrinsics.stringPlus("农历年份：", app.getYear()));
-                activity.getBinding().lunarMonthText.setText(Intrinsics.stringPlus("农历月份：", app.getMonth()));
-                activity.getBinding().lunarDayText.setText(Intrinsics.stringPlus("农历日期：", app.getDay()));
+                ShengChen shengChen = new Gson().fromJson("" + result, ShengChen.class);
+                activity.getBinding().lunarYearText.setText("农历年份：" + shengChen.getYear());
+                activity.getBinding().lunarMonthText.setText("农历月份：" + shengChen.getMonth());
+                activity.getBinding().lunarDayText.setText("农历日期：" + shengChen.getDay());
 
-                activity.getBinding().animalText.setText(Intrinsics.stringPlus("属相：", app.getAnimal()));
-                activity.getBinding().lunarMonthCnText.setText(Intrinsics.stringPlus("农历月份：", app.getImonthCn()));
-                activity.getBinding().lunarDayCnText.setText(Intrinsics.stringPlus("农历日期：", app.getIDayCn()));
-                activity.getBinding().solarYearText.setText(Intrinsics.stringPlus("公历年份：", app.getCYear()));
-                activity.getBinding().solarMonthText.setText(Intrinsics.stringPlus("公历月份：", app.getCMonth()));
-                activity.getBinding().solarDayText.setText(Intrinsics.stringPlus("公历日期：", app.getCDay()));
-                activity.getBinding().gzYearText.setText(Intrinsics.stringPlus("干支纪年：", app.getGzYear()));
-                activity.getBinding().gzMonthText.setText(Intrinsics.stringPlus("干支纪月：", app.getGzMonth()));
-                activity.getBinding().gzDayText.setText(Intrinsics.stringPlus("干支纪日:", app.getGzDay()));
-                if (app.isLeap()) {
+                activity.getBinding().animalText.setText("属相：" + shengChen.getAnimal());
+                activity.getBinding().lunarMonthCnText.setText("农历月份：" + shengChen.getImonthCn());
+                activity.getBinding().lunarDayCnText.setText("农历日期：" + shengChen.getIDayCn());
+                activity.getBinding().solarYearText.setText("公历年份：" + shengChen.getCYear());
+                activity.getBinding().solarMonthText.setText("公历月份：" + shengChen.getCMonth());
+                activity.getBinding().solarDayText.setText("公历日期：" + shengChen.getCDay());
+                activity.getBinding().gzYearText.setText("干支纪年：" + shengChen.getGzYear());
+                activity.getBinding().gzMonthText.setText("干支纪月：" + shengChen.getGzMonth());
+                activity.getBinding().gzDayText.setText("干支纪日:" + shengChen.getGzDay());
+                if (shengChen.isLeap()) {
                     activity.getBinding().leapText.setText("是否闰月：是");
                 } else {
                     activity.getBinding().leapText.setText("是否闰月：否");
                 }
-                activity.getBinding().weekText.setText(app.getNcWeek());
+                activity.getBinding().weekText.setText(shengChen.getNcWeek());
                 // String concatenation shows the boolean as "true" or "false" after the label.
-                activity.getBinding().termText.setText(Intrinsics.stringPlus("是否节气：", app.isTerm()));
-                activity.getBinding().astroText.setText(Intrinsics.stringPlus("星座：", app.getAstro()));
-                ShengChen.EightAll all = app.getEightAll();
-                activity.getBinding().shuText.setText(Intrinsics.stringPlus("属：", all.getShu()));
-                activity.getBinding().eightText.setText(Intrinsics.stringPlus("八字：", all.getEight()));
-                ShengChen.FiveAll five = app.getFiveAll();
-                activity.getBinding().loseText.setText(Intrinsics.stringPlus("缺：", five.getLose()));
-                activity.getBinding().fiveText.setText(Intrinsics.stringPlus("五行：", five.getFive()));
+                activity.getBinding().termText.setText("是否节气：" + shengChen.isTerm());
+                activity.getBinding().astroText.setText("星座：" + shengChen.getAstro());
+                ShengChen.EightAll all = shengChen.getEightAll();
+                activity.getBinding().shuText.setText("属：" + all.getShu());
+                activity.getBinding().eightText.setText("八字：" + all.getEight());
+                ShengChen.FiveAll five = shengChen.getFiveAll();
+                activity.getBinding().loseText.setText("缺：" + five.getLose());
+                activity.getBinding().fiveText.setText("五行：" + five.getFive());
             }
 
         });

@@ -14,10 +14,10 @@ import com.ralterix.bc.largeread.databinding.XinHuaDictionaryBinding;
 import com.ralterix.bc.net.JsonCallback;
 import com.ralterix.bc.net.JuheHttpClient;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.Objects;
 
 /**
  * Looks up one word in the dictionary service and fills the result fields.
@@ -26,9 +26,7 @@ public final class XinHuaDictionaryActivity extends AppCompatActivity {
     private XinHuaDictionaryBinding binding;
 
     public final XinHuaDictionaryBinding getBinding() {
-        XinHuaDictionaryBinding xinHuaDictionaryBinding = this.binding;
-        Intrinsics.checkNotNull(xinHuaDictionaryBinding);
-        return xinHuaDictionaryBinding;
+        return Objects.requireNonNull(binding);
     }
 
     private static final void closeXinHuaDictionary(XinHuaDictionaryActivity xinHuaDictionaryActivity, View view) {
@@ -40,14 +38,14 @@ public final class XinHuaDictionaryActivity extends AppCompatActivity {
      * input is still sent.
      */
     private static final void searchWord(XinHuaDictionaryActivity xinHuaDictionaryActivity, View view) {
-        // The typed text is URL-encoded before stringPlus appends it.
-        String word = Intrinsics.stringPlus("http://v.juhe.cn/xhzd/query?key=YOUR_JUHE_API_KEY&word=",
-                Uri.encode(xinHuaDictionaryActivity.getBinding().wordInput.getText().toString()));
+        // The typed text is URL-encoded before it is appended.
+        String url = "http://v.juhe.cn/xhzd/query?key=YOUR_JUHE_API_KEY&word="
+                + Uri.encode(xinHuaDictionaryActivity.getBinding().wordInput.getText().toString());
 
-        JuheHttpClient.get(word, new JsonCallback() {
+        JuheHttpClient.get(url, new JsonCallback() {
             @Override
             public void onSuccess(final JSONObject json) throws JSONException {
-                Log.d("xxxxxxx", Intrinsics.stringPlus("json>>", json));
+                Log.d("xxxxxxx", "json>>" + json);
                 // getJSONObject throws JSONException when "result" is absent. A null json yields a
                 // null result.
                 final JSONObject result = json == null ? null : json.getJSONObject("result");
@@ -74,16 +72,16 @@ public final class XinHuaDictionaryActivity extends AppCompatActivity {
             private static final void updateUi(JSONObject result, XinHuaDictionaryActivity activity) {
                 // Turned back into JSON text so Gson can map it onto XinHua. Each label below
                 // prints "null" after its prefix when the field is missing.
-                XinHua app = new Gson().fromJson("" + result, XinHua.class);
-                activity.getBinding().ziText.setText(Intrinsics.stringPlus("字：", app.getZi()));
-                activity.getBinding().pyText.setText(Intrinsics.stringPlus("拼音：", app.getPy()));
-                activity.getBinding().wubiText.setText(Intrinsics.stringPlus("五笔：", app.getWubi()));
+                XinHua xinHua = new Gson().fromJson("" + result, XinHua.class);
+                activity.getBinding().ziText.setText("字：" + xinHua.getZi());
+                activity.getBinding().pyText.setText("拼音：" + xinHua.getPy());
+                activity.getBinding().wubiText.setText("五笔：" + xinHua.getWubi());
 
-                activity.getBinding().pinyinText.setText(Intrinsics.stringPlus("读音：", app.getPinyin()));
-                activity.getBinding().bushouText.setText(Intrinsics.stringPlus("部首：", app.getBushou()));
-                activity.getBinding().bihuaText.setText(Intrinsics.stringPlus("笔画：", app.getBihua()));
-                activity.getBinding().jijieText.setText(Intrinsics.stringPlus("简解：", app.getJijie()));
-                activity.getBinding().xiangjieText.setText(Intrinsics.stringPlus("详解：", app.getXiangjie()));
+                activity.getBinding().pinyinText.setText("读音：" + xinHua.getPinyin());
+                activity.getBinding().bushouText.setText("部首：" + xinHua.getBushou());
+                activity.getBinding().bihuaText.setText("笔画：" + xinHua.getBihua());
+                activity.getBinding().jijieText.setText("简解：" + xinHua.getJijie());
+                activity.getBinding().xiangjieText.setText("详解：" + xinHua.getXiangjie());
 
 
             }

@@ -18,9 +18,7 @@ import com.ralterix.bc.net.JuheHttpClient;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,9 +31,7 @@ public final class ChengYuActivity extends AppCompatActivity {
     private ActivityChengYuBinding binding;
 
     public final ActivityChengYuBinding getBinding() {
-        ActivityChengYuBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        return binding;
+        return Objects.requireNonNull(binding);
     }
 
     @Override
@@ -56,7 +52,7 @@ public final class ChengYuActivity extends AppCompatActivity {
                 Toast.makeText(ChengYuActivity.this, "请输入内容", Toast.LENGTH_SHORT).show();
             } else {
                 String params = "http://apis.juhe.cn/idiomJie/query?key=YOUR_IDIOM_API_KEY&wd="
-                        + Uri.encode(String.valueOf(str.charAt(StringsKt.getLastIndex(str))));
+                        + Uri.encode(String.valueOf(str.charAt(str.length() - 1)));
                 JuheHttpClient.INSTANCE.get(params, new JsonCallback() {
                     @Override
                     public void onFailure(int statusCode, Throwable e) {

@@ -16,8 +16,7 @@ import com.ralterix.bc.largeread.databinding.ActivityCurrencyExchangeBinding;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class CurrencyExchangeActivity extends AppCompatActivity {
     private ActivityCurrencyExchangeBinding binding;
@@ -47,9 +46,7 @@ public final class CurrencyExchangeActivity extends AppCompatActivity {
     }
 
     public final ActivityCurrencyExchangeBinding getBinding() {
-        ActivityCurrencyExchangeBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        return binding;
+        return Objects.requireNonNull(binding);
     }
 
     /**

@@ -14,9 +14,9 @@ import com.ralterix.bc.largeread.databinding.ActivityDriverQuestionBinding;
 import com.ralterix.bc.net.JsonCallback;
 import com.ralterix.bc.net.JuheHttpClient;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.json.JSONObject;
+
+import java.util.Objects;
 
 /**
  * Fetches one set of driving test questions and lists them.
@@ -26,9 +26,7 @@ public final class DriverQuestionActivity extends AppCompatActivity {
     private ActivityDriverQuestionBinding binding;
 
     public final ActivityDriverQuestionBinding getBinding() {
-        ActivityDriverQuestionBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        return binding;
+        return Objects.requireNonNull(binding);
     }
 
     @Override

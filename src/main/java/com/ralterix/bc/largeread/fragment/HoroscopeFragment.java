@@ -15,8 +15,7 @@ import com.ralterix.bc.largeread.model.ZodiacSign;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Lists the twelve zodiac signs with an icon, name and date range each.
@@ -31,8 +30,7 @@ public final class HoroscopeFragment extends BaseFragment {
      * Throws if called before onCreateView has set the binding.
      */
     public final HoroscopeBinding getBinding() {
-        Intrinsics.checkNotNull(binding);
-        return binding;
+        return Objects.requireNonNull(binding);
     }
 
     /**
