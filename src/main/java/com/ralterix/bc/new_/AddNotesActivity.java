@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,8 +14,6 @@ import com.ralterix.bc.bean.AppDataBase;
 import com.ralterix.bc.bean.NotesDbInfo;
 import com.ralterix.bc.bean.NotesInfoDao;
 import com.ralterix.bc.largeread.databinding.ActivityAddNotesBinding;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a note, or edits and deletes one when opened with a positive "keyId".
@@ -35,54 +31,23 @@ public final class AddNotesActivity extends AppCompatActivity {
         // Notes live in the database file named here. A different name would open a separate store
         // without the saved notes.
         database = Room.databaseBuilder(getApplicationContext(), AppDataBase.class, "notes-location-db").build();
-        long id = noteId;
         // The field starts at 0, so a missing extra keeps it at 0 and opens an empty form for a
         // new note.
-        noteId = getIntent().getLongExtra("keyId", id);
+        noteId = getIntent().getLongExtra("keyId", noteId);
         if (noteId > 0L) {
-            ActivityAddNotesBinding viewBinding = binding;
-            TextView textView = null;
-            if (viewBinding == null) {
-                textView = null;
-            } else {
-                textView = viewBinding.saveText;
-            }
-            textView.setText("修改笔记");
-            viewBinding = binding;
-            textView = null;
-            if (viewBinding == null) {
-                textView = null;
-            } else {
-                textView = viewBinding.deleteText;
-            }
-            textView.setVisibility(View.VISIBLE);
+            binding.saveText.setText("修改笔记");
+            binding.deleteText.setVisibility(View.VISIBLE);
 
             // The lookup runs off the main thread because Room rejects main-thread queries unless
             // the builder allows them. currentNote stays null until this finishes.
             new Thread(() -> {
-                AppDataBase database = AddNotesActivity.this.database;
-                NotesInfoDao dao = null;
-                if (database == null) {
-                    dao = null;
-                } else {
-                    dao = database.getNotesInfo();
-                }
-                NotesDbInfo it = dao.getInfoForKey(AddNotesActivity.this.noteId);
-                AddNotesActivity.this.currentNote = it;
+                NotesDbInfo note = AddNotesActivity.this.database.getNotesInfo().getInfoForKey(AddNotesActivity.this.noteId);
+                AddNotesActivity.this.currentNote = note;
 
                 // 视图只能在主线程更新
                 AddNotesActivity.this.runOnUiThread(() -> {
-                    ActivityAddNotesBinding binding = AddNotesActivity.this.binding;
-                    EditText text = binding == null ? null : binding.titleEdit;
-                    if (text != null) {
-                        text.setText(it == null ? null : it.getNotesTitle());
-                    }
-                    binding = AddNotesActivity.this.binding;
-                    text = binding == null ? null : binding.contentEdit;
-                    if (text != null) {
-                        NotesDbInfo x = AddNotesActivity.this.currentNote;
-                        text.setText(x == null ? null : x.getNotesContent());
-                    }
+                    binding.titleEdit.setText(note == null ? null : note.getNotesTitle());
+                    binding.contentEdit.setText(note == null ? null : note.getNotesContent());
                 });
             }).start();
         }
@@ -95,9 +60,7 @@ public final class AddNotesActivity extends AppCompatActivity {
                     AppDataBase database = AddNotesActivity.this.database;
                     NotesInfoDao notesInfo;
                     if (database != null && (notesInfo = database.getNotesInfo()) != null) {
-                        NotesDbInfo x = AddNotesActivity.this.currentNote;
-                        Intrinsics.checkNotNull(x);
-                        notesInfo.deleteNotes(x);
+                        notesInfo.deleteNotes(AddNotesActivity.this.currentNote);
                     }
 
                     AddNotesActivity.this.runOnUiThread(() -> {
@@ -131,15 +94,13 @@ public final class AddNotesActivity extends AppCompatActivity {
                             AppDataBase database = AddNotesActivity.this.database;
                             if (database != null && (notesInfo = database.getNotesInfo()) != null) {
                                 notesInfo.updateNotes(info);
-                                return;
                             }
                             return;
                         }
 
                         AppDataBase database = AddNotesActivity.this.database;
                         if (database != null && (notesInfo = database.getNotesInfo()) != null) {
-                            NotesInfoDao it = notesInfo;
-                            it.insertNotes(info);
+                            notesInfo.insertNotes(info);
                         }
                     }).start();
                     // The toast and finish() run right after the write thread starts, without
@@ -159,7 +120,7 @@ public final class AddNotesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The binding must exist before initViews, which reads its views.
         binding = ActivityAddNotesBinding.inflate(getLayoutInflater());
-        setContentView(binding == null ? null : binding.getRoot());
+        setContentView(binding.getRoot());
         initViews();
     }
 
@@ -179,7 +140,7 @@ public final class AddNotesActivity extends AppCompatActivity {
         /**
          * Pass a positive id to edit that note, or 0 to add a new one.
          */
-        public final void start2(Context context, long id) {
+        public final void start(Context context, long id) {
             Intent it = new Intent(context, AddNotesActivity.class);
             it.putExtra("keyId", id);
             context.startActivity(it);

@@ -30,7 +30,7 @@ public final class NoticesListActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         database = Room.databaseBuilder(getApplicationContext(), AppDataBase.class, "notes-location-db").build();
         binding.backView.setOnClickListener(v -> finish());
-        binding.addText.setOnClickListener(v -> AddNotesActivity.Companion.start2(this, 0));
+        binding.addText.setOnClickListener(v -> AddNotesActivity.Companion.start(this, 0));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
@@ -69,7 +69,7 @@ public final class NoticesListActivity extends AppCompatActivity {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             NotesDbInfo note = notes.get(position);
             ((TextView) holder.itemView).setText(note.getNotesTitle());
-            holder.itemView.setOnClickListener(v -> AddNotesActivity.Companion.start2(NoticesListActivity.this, note.getUid()));
+            holder.itemView.setOnClickListener(v -> AddNotesActivity.Companion.start(NoticesListActivity.this, note.getUid()));
         }
 
         @Override
