@@ -62,7 +62,7 @@ public final class ChePaiSearchActivity extends AppCompatActivity {
         // The plate input is URL-encoded into the carno query parameter.
         String url = "http://apis.juhe.cn/fapigw/carlocation/query?key=YOUR_CARLOCATION_API_KEY&carno=" + Uri.encode(binding.plateInput.getText().toString());
 
-        JuheHttpClient.INSTANCE.get(url, new JsonCallback() {
+        JuheHttpClient.get(url, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 // Views may only be touched on the UI thread, so the JSON is parsed and applied

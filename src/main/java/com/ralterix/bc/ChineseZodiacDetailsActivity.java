@@ -62,7 +62,7 @@ public final class ChineseZodiacDetailsActivity extends AppCompatActivity {
         // The keyword is appended as-is as the keyword query parameter.
         String url = "http://apis.juhe.cn/fapig/zodiac/query?key=YOUR_ZODIAC_API_KEY&keyword=" + keyword;
 
-        JuheHttpClient.INSTANCE.get(url, new JsonCallback() {
+        JuheHttpClient.get(url, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject json) throws JSONException {
 

@@ -61,7 +61,7 @@ public final class FengJingActivity extends AppCompatActivity {
         // The keyword input is URL-encoded into the word query parameter.
         String url = "http://apis.juhe.cn/fapigx/scenic/query?key=YOUR_SCENIC_API_KEY&word=" + Uri.encode(binding.keywordInput.getText().toString());
 
-        JuheHttpClient.INSTANCE.get(url, new JsonCallback() {
+        JuheHttpClient.get(url, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject json) throws JSONException {
 

@@ -16,8 +16,6 @@ import org.json.JSONObject;
  * which posts to the UI thread itself.
  */
 public final class JuheHttpClient {
-    public static final JuheHttpClient INSTANCE = new JuheHttpClient();
-
     private static final ExecutorService executor = Executors.newCachedThreadPool();
 
     private JuheHttpClient() {

@@ -51,9 +51,9 @@ public final class ChengYuActivity extends AppCompatActivity {
             if (TextUtils.isEmpty(str)) {
                 Toast.makeText(ChengYuActivity.this, "请输入内容", Toast.LENGTH_SHORT).show();
             } else {
-                String params = "http://apis.juhe.cn/idiomJie/query?key=YOUR_IDIOM_API_KEY&wd="
+                String url = "http://apis.juhe.cn/idiomJie/query?key=YOUR_IDIOM_API_KEY&wd="
                         + Uri.encode(String.valueOf(str.charAt(str.length() - 1)));
-                JuheHttpClient.INSTANCE.get(params, new JsonCallback() {
+                JuheHttpClient.get(url, new JsonCallback() {
                     @Override
                     public void onFailure(int statusCode, Throwable e) {
                         Log.d("pppppp", "加载失败》" + e);

@@ -38,8 +38,8 @@ public final class DriverQuestionActivity extends AppCompatActivity {
         getBinding().titleBar.backView.setOnClickListener(v -> finish());
         getBinding().titleBar.titleText.setText("驾照题库");
 
-        String params = "http://v.juhe.cn/jztk/query?subject=1&model=c1&key=YOUR_DRIVER_API_KEY&testType=rand";
-        JuheHttpClient.INSTANCE.get(params, new JsonCallback() {
+        String url = "http://v.juhe.cn/jztk/query?subject=1&model=c1&key=YOUR_DRIVER_API_KEY&testType=rand";
+        JuheHttpClient.get(url, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 Log.d("ppppppp", "解析前数据》》" + json);
