@@ -42,7 +42,7 @@ public final class HoroscopeFragment extends BaseFragment {
         horoscopeList.clear();
         ZodiacSign muyang = new ZodiacSign(R.mipmap.muyangzuo,"白羊座","(3月21日~4月19日)");
         ZodiacSign jinniu = new ZodiacSign(R.mipmap.jinniuzuo,"金牛座","(4月20日～5月20日)");
-        ZodiacSign shizi = new ZodiacSign(R.mipmap.shuangzizuo,"双子座","(5月21日～6月21日)");
+        ZodiacSign shuangzi = new ZodiacSign(R.mipmap.shuangzizuo,"双子座","(5月21日～6月21日)");
         ZodiacSign juxie = new ZodiacSign(R.mipmap.juxiezuo,"巨蟹座","(6月22日～7月22日)");
         ZodiacSign shizizuo = new ZodiacSign(R.mipmap.shizizuo,"狮子座","(7月23日～8月22日)");
         ZodiacSign chunvzuo = new ZodiacSign(R.mipmap.chunvzuo,"处女座","(8月23日～9月22日)");
@@ -54,7 +54,7 @@ public final class HoroscopeFragment extends BaseFragment {
         ZodiacSign shuangyuzuo = new ZodiacSign(R.mipmap.shuangyuzuo,"双鱼座","(2月19日～3月20日)");
         horoscopeList.add(muyang);
         horoscopeList.add(jinniu);
-        horoscopeList.add(shizi);
+        horoscopeList.add(shuangzi);
         horoscopeList.add(juxie);
         horoscopeList.add(shizizuo);
         horoscopeList.add(chunvzuo);
